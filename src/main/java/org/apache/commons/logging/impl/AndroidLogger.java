@@ -2,12 +2,12 @@ package org.apache.commons.logging.impl;
 
 import java.io.Serializable;
 
-import org.apache.commons.logging.Log;
+import org.apache.commons.logging.AndroidLog;
 
 /**
  * Forwards each commons-logging call to android.util.Log, using name as the Android tag.
  */
-public class AndroidLogger implements Log, Serializable 
+public class AndroidLogger implements AndroidLog, Serializable 
 {
   /**
    * Keeps serialized instances compatible across changes to the class.

@@ -2,10 +2,12 @@ package org.apache.commons.logging.impl;
 
 import static android.util.Log.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.*;
 import java.util.List;
 
+import org.apache.commons.logging.AndroidLog;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.junit.Test;
@@ -23,6 +25,7 @@ public class AndroidLoggerTest
   public void logsEachCallUnderItsTag()
   {
     Log log = LogFactory.getLog("J1");
+    assertTrue(log instanceof AndroidLog);
     Throwable t = new Exception();
     log.trace(null);
     log.trace(1, t);
